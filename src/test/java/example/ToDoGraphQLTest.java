@@ -2,7 +2,6 @@ package example;
 
 import io.micronaut.context.ApplicationContext;
 import io.micronaut.http.HttpRequest;
-import io.micronaut.http.client.BlockingHttpClient;
 import io.micronaut.http.client.HttpClient;
 import io.micronaut.runtime.server.EmbeddedServer;
 import org.junit.jupiter.api.AfterAll;
@@ -35,8 +34,7 @@ class ToDoGraphQLTest {
     }
 
     private static Map<String, Object> post(String query) {
-        BlockingHttpClient blocking = client.toBlocking();
-        return blocking.retrieve(HttpRequest.POST("/graphql", Collections.singletonMap("query", query)), Map.class);
+        return client.toBlocking().retrieve(HttpRequest.POST("/graphql", Collections.singletonMap("query", query)), Map.class);
     }
 
     @SuppressWarnings("unchecked")
