@@ -23,8 +23,8 @@ import java.util.Map;
  * constructor and adds no injection steps of its own beyond what the superclass does.
  */
 class $CompleteToDoDataFetcherDefinition extends AbstractBeanDefinition<CompleteToDoDataFetcher> implements BeanFactory {
-    protected $CompleteToDoDataFetcherDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean isSingleton, Argument[] constructorArgumentTypes) {
-        super(beanType,annotationMetadata,isSingleton,constructorArgumentTypes);
+    protected $CompleteToDoDataFetcherDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] constructorArgumentTypes) {
+        super(beanType,annotationMetadata,requiresReflection,constructorArgumentTypes);
     }
 
     public $CompleteToDoDataFetcherDefinition() {

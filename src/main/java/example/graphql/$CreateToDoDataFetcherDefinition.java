@@ -24,8 +24,8 @@ import java.util.Map;
  * constructor and adds no injection steps of its own beyond the superclass.
  */
 class $CreateToDoDataFetcherDefinition extends AbstractBeanDefinition<CreateToDoDataFetcher> implements BeanFactory {
-    protected $CreateToDoDataFetcherDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean isSingleton, Argument[] constructorArgumentTypes) {
-        super(beanType,annotationMetadata,isSingleton,constructorArgumentTypes);
+    protected $CreateToDoDataFetcherDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] constructorArgumentTypes) {
+        super(beanType,annotationMetadata,requiresReflection,constructorArgumentTypes);
     }
 
     public $CreateToDoDataFetcherDefinition() {

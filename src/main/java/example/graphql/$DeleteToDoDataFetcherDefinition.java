@@ -23,8 +23,8 @@ import java.util.Map;
  * constructor and adds no injection steps of its own beyond the superclass.
  */
 class $DeleteToDoDataFetcherDefinition extends AbstractBeanDefinition<DeleteToDoDataFetcher> implements BeanFactory {
-    protected $DeleteToDoDataFetcherDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean isSingleton, Argument[] constructorArgumentTypes) {
-        super(beanType,annotationMetadata,isSingleton,constructorArgumentTypes);
+    protected $DeleteToDoDataFetcherDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] constructorArgumentTypes) {
+        super(beanType,annotationMetadata,requiresReflection,constructorArgumentTypes);
     }
 
     public $DeleteToDoDataFetcherDefinition() {

@@ -33,8 +33,8 @@ class $GraphQLFactory$GraphQL0Definition extends AbstractBeanDefinition<GraphQL>
         ));
     }
 
-    protected $GraphQLFactory$GraphQL0Definition(Class beanType,Class declaringBeanType,String methodName,AnnotationMetadata annotationMetadata,boolean isSingleton,Argument[] constructorArgs) {
-        super(beanType,declaringBeanType,methodName,annotationMetadata,isSingleton,constructorArgs);
+    protected $GraphQLFactory$GraphQL0Definition(Class beanType,Class declaringBeanType,String methodName,AnnotationMetadata annotationMetadata,boolean requiresReflection,Argument[] constructorArgs) {
+        super(beanType,declaringBeanType,methodName,annotationMetadata,requiresReflection,constructorArgs);
     }
 
     public $GraphQLFactory$GraphQL0Definition() {

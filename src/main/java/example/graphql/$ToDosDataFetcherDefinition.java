@@ -20,8 +20,8 @@ import java.util.Collections;
 import java.util.Map;
 
 class $ToDosDataFetcherDefinition extends AbstractBeanDefinition<ToDosDataFetcher> implements BeanFactory {
-    protected $ToDosDataFetcherDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean isSingleton, Argument[] constructorArgumentTypes) {
-        super(beanType,annotationMetadata,isSingleton,constructorArgumentTypes);
+    protected $ToDosDataFetcherDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] constructorArgumentTypes) {
+        super(beanType,annotationMetadata,requiresReflection,constructorArgumentTypes);
     }
 
     public $ToDosDataFetcherDefinition() {
