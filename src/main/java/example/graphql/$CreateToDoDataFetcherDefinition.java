@@ -6,7 +6,6 @@ import example.repository.ToDoRepository;
 import io.micronaut.context.AbstractBeanDefinition;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
-import io.micronaut.context.DefaultBeanContext;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationUtil;
 import io.micronaut.core.type.Argument;
@@ -36,18 +35,14 @@ class $CreateToDoDataFetcherDefinition extends AbstractBeanDefinition<CreateToDo
     public Object build(BeanResolutionContext resolutionContext,BeanContext context,BeanDefinition definition) {
         // The bean is constructed first and then passed through injectBean. The repository is
         // resolved by position 0, matching the single declared Argument.
-        return (CreateToDoDataFetcher) this.injectBean(resolutionContext,context,new CreateToDoDataFetcher(
+        return this.injectBean(resolutionContext,context,new CreateToDoDataFetcher(
             (ToDoRepository) super.getBeanForConstructorArgument(resolutionContext,context,0)
         ));
     }
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext,BeanContext context,Object bean) {
-        CreateToDoDataFetcher field = (CreateToDoDataFetcher) bean;
-        Object value = null;
-        // The cast requires the context to be a DefaultBeanContext. Any other BeanContext
-        // implementation fails here with ClassCastException.
-        return super.injectBean(resolutionContext,(DefaultBeanContext) context,bean);
+        return super.injectBean(resolutionContext,context,bean);
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.Map;
 class $GraphQLFactory$GraphQL0Definition extends AbstractBeanDefinition<GraphQL> implements BeanFactory {
     @Override
     public Object build(BeanResolutionContext resolutionContext,BeanContext context,BeanDefinition definition) {
-        return (GraphQL) this.injectBean(resolutionContext,context,((DefaultBeanContext)context).getBean(resolutionContext,GraphQLFactory.class).graphQL(
+        return this.injectBean(resolutionContext,context,((DefaultBeanContext)context).getBean(resolutionContext,GraphQLFactory.class).graphQL(
             (ResourceResolver) super.getBeanForConstructorArgument(resolutionContext,context,0),
             (ToDosDataFetcher) super.getBeanForConstructorArgument(resolutionContext,context,1),
             (CreateToDoDataFetcher) super.getBeanForConstructorArgument(resolutionContext,context,2),
@@ -52,11 +52,7 @@ class $GraphQLFactory$GraphQL0Definition extends AbstractBeanDefinition<GraphQL>
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext,BeanContext context,Object bean) {
-        GraphQL field = (GraphQL) bean;
-        Object value = null;
-        // The cast requires the context to be a DefaultBeanContext. Any other BeanContext
-        // implementation fails here with ClassCastException.
-        return super.injectBean(resolutionContext,(DefaultBeanContext) context,bean);
+        return super.injectBean(resolutionContext,context,bean);
     }
 
     @Override
