@@ -52,14 +52,14 @@ public class $CompleteToDoDataFetcherDefinitionClass extends AbstractBeanDefinit
     static {
         // Runs once at class initialization, so PublicSpi is registered before this metadata is
         // read.
-        DefaultAnnotationMetadata.registerAnnotationType($micronaut_load_class_value_0());
+        DefaultAnnotationMetadata.registerAnnotationType(loadPublicSpiClassValue());
     }
 
     /**
      * Falls back to the class name when PublicSpi cannot be loaded. Catching Throwable also covers
      * NoClassDefFoundError, so initializing this class does not fail without graphql-java.
      */
-    static AnnotationClassValue $micronaut_load_class_value_0() {
+    static AnnotationClassValue loadPublicSpiClassValue() {
         try {
             return new AnnotationClassValue(PublicSpi.class);
         }catch(Throwable ex){

@@ -49,13 +49,13 @@ public class $GraphQLFactory$GraphQL0DefinitionClass extends AbstractBeanDefinit
     }
 
     static {
-        DefaultAnnotationMetadata.registerAnnotationType($micronaut_load_class_value_0());
+        DefaultAnnotationMetadata.registerAnnotationType(loadPublicApiClassValue());
     }
 
     /**
      * Falls back to the class name when PublicApi cannot be loaded.
      */
-    static AnnotationClassValue $micronaut_load_class_value_0() {
+    static AnnotationClassValue loadPublicApiClassValue() {
         try {
             return new AnnotationClassValue(PublicApi.class);
         }catch(Throwable ex){
